@@ -102,53 +102,40 @@ public class time__init {
 				public static void load() {
 						((IFn)IN_NS_VAR.getRawRoot()).invoke(QUALAVO_TIME_SYMBOL);
 						((IFn)(new time$loading__4505__auto__())).invoke();
-						Var FROM_LONG_VAR = time__init.FROM_LONG_VAR;
 						FROM_LONG_VAR.setMeta((IPersistentMap)FROM_LONG_META);
 						// Binds the value clj-time holds right now, so rebinding the clj-time var
 						// later does not reach this alias. The same holds for the three aliases
 						// below.
 						FROM_LONG_VAR.bindRoot(CLJ_TIME_COERCE_FROM_LONG_VAR.getRawRoot());
-						Var TO_LONG_VAR = time__init.TO_LONG_VAR;
 						TO_LONG_VAR.setMeta((IPersistentMap)TO_LONG_META);
 						TO_LONG_VAR.bindRoot(CLJ_TIME_COERCE_TO_LONG_VAR.getRawRoot());
-						Var NOW_VAR = time__init.NOW_VAR;
 						NOW_VAR.setMeta((IPersistentMap)NOW_META);
 						NOW_VAR.bindRoot(CLJ_TIME_CORE_NOW_VAR.getRawRoot());
-						Var DATE_TIME_VAR = time__init.DATE_TIME_VAR;
 						DATE_TIME_VAR.setMeta((IPersistentMap)DATE_TIME_META);
 						DATE_TIME_VAR.bindRoot(CLJ_TIME_CORE_DATE_TIME_VAR.getRawRoot());
-		        Var BUILD_DATE_FORMATTER_VAR = time__init.BUILD_DATE_FORMATTER_VAR;
 		        BUILD_DATE_FORMATTER_VAR.setMeta((IPersistentMap)BUILD_DATE_FORMATTER_META);
 		        BUILD_DATE_FORMATTER_VAR.bindRoot(new time$build_date_formatter());
 						((Var)time__init.BUILD_DATE_FORMATTER_VAR).setMacro();
-						Var buildDateFormatterAlias = time__init.BUILD_DATE_FORMATTER_VAR;
-		        Var BUILD_DATE_FORMATTERS_VAR = time__init.BUILD_DATE_FORMATTERS_VAR;
 		        BUILD_DATE_FORMATTERS_VAR.setMeta((IPersistentMap)BUILD_DATE_FORMATTERS_META);
 		        BUILD_DATE_FORMATTERS_VAR.bindRoot(new time$build_date_formatters());
 						((Var)time__init.BUILD_DATE_FORMATTERS_VAR).setMacro();
-						Var buildDateFormattersAlias = time__init.BUILD_DATE_FORMATTERS_VAR;
 						((IFn)(new time$fn__1658())).invoke();
 						((IFn)(new time$fn__1665())).invoke();
-						Var MIN_IN_MS_VAR = time__init.MIN_IN_MS_VAR;
 						MIN_IN_MS_VAR.setMeta((IPersistentMap)MIN_IN_MS_META);
 						// 60 * 1000 = 60000 ms in a minute.
 						MIN_IN_MS_VAR.bindRoot(Numbers.num(Numbers.multiply(60L, 1000L)));
-						Var HR_IN_MS_VAR = time__init.HR_IN_MS_VAR;
 						HR_IN_MS_VAR.setMeta((IPersistentMap)HR_IN_MS_META);
 						// Reads min-in-ms, so it must stay after that var is bound: 60 * 60000 =
 						// 3600000.
 						HR_IN_MS_VAR.bindRoot(Numbers.multiply(60L, time__init.MIN_IN_MS_VAR.getRawRoot()));
-						Var DAY_IN_MS_VAR = time__init.DAY_IN_MS_VAR;
 						DAY_IN_MS_VAR.setMeta((IPersistentMap)DAY_IN_MS_META);
 						// Depends on hr-in-ms being bound above: 24 * 3600000 = 86400000, well
 						// within long range.
 						DAY_IN_MS_VAR.bindRoot(Numbers.multiply(24L, time__init.HR_IN_MS_VAR.getRawRoot()));
-						Var PRETTY_DATE_VAR = time__init.PRETTY_DATE_VAR;
 						PRETTY_DATE_VAR.setMeta((IPersistentMap)PRETTY_DATE_META);
 						// The formatter is built once at load and shared by every caller, not
 						// rebuilt per call.
 						PRETTY_DATE_VAR.bindRoot(((IFn)CLJ_TIME_FORMAT_FORMATTER_VAR.getRawRoot()).invoke("d MMMM, yyyy"));
-		        Var PRETTY_PRINT_VAR = time__init.PRETTY_PRINT_VAR;
 		        PRETTY_PRINT_VAR.setMeta((IPersistentMap)PRETTY_PRINT_META);
 		        PRETTY_PRINT_VAR.bindRoot(new time$pretty_print());
 		}
