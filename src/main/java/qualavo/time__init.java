@@ -101,7 +101,7 @@ public class time__init {
 				 */
 				public static void load() {
 						((IFn)IN_NS_VAR.getRawRoot()).invoke(QUALAVO_TIME_SYMBOL);
-						((IFn)(new time$loading__4505__auto__())).invoke();
+						new time$loading__4505__auto__().invoke();
 						FROM_LONG_VAR.setMeta((IPersistentMap)FROM_LONG_META);
 						// Binds the value clj-time holds right now, so rebinding the clj-time var
 						// later does not reach this alias. The same holds for the three aliases
@@ -115,12 +115,12 @@ public class time__init {
 						DATE_TIME_VAR.bindRoot(CLJ_TIME_CORE_DATE_TIME_VAR.getRawRoot());
 		        BUILD_DATE_FORMATTER_VAR.setMeta((IPersistentMap)BUILD_DATE_FORMATTER_META);
 		        BUILD_DATE_FORMATTER_VAR.bindRoot(new time$build_date_formatter());
-						((Var)time__init.BUILD_DATE_FORMATTER_VAR).setMacro();
+						BUILD_DATE_FORMATTER_VAR.setMacro();
 		        BUILD_DATE_FORMATTERS_VAR.setMeta((IPersistentMap)BUILD_DATE_FORMATTERS_META);
 		        BUILD_DATE_FORMATTERS_VAR.bindRoot(new time$build_date_formatters());
-						((Var)time__init.BUILD_DATE_FORMATTERS_VAR).setMacro();
-						((IFn)(new time$fn__1658())).invoke();
-						((IFn)(new time$fn__1665())).invoke();
+						BUILD_DATE_FORMATTERS_VAR.setMacro();
+						new time$fn__1658().invoke();
+						new time$fn__1665().invoke();
 						MIN_IN_MS_VAR.setMeta((IPersistentMap)MIN_IN_MS_META);
 						// 60 * 1000 = 60000 ms in a minute.
 						MIN_IN_MS_VAR.bindRoot(Numbers.num(Numbers.multiply(60L, 1000L)));
