@@ -123,15 +123,15 @@ public class time__init {
 						new time$fn__1665().invoke();
 						MIN_IN_MS_VAR.setMeta((IPersistentMap)MIN_IN_MS_META);
 						// 60 * 1000 = 60000 ms in a minute.
-						MIN_IN_MS_VAR.bindRoot(Numbers.num(Numbers.multiply(60L, 1000L)));
+						MIN_IN_MS_VAR.bindRoot(Numbers.multiply(SIXTY, THOUSAND));
 						HR_IN_MS_VAR.setMeta((IPersistentMap)HR_IN_MS_META);
 						// Reads min-in-ms, so it must stay after that var is bound: 60 * 60000 =
 						// 3600000.
-						HR_IN_MS_VAR.bindRoot(Numbers.multiply(60L, time__init.MIN_IN_MS_VAR.getRawRoot()));
+						HR_IN_MS_VAR.bindRoot(Numbers.multiply(SIXTY, time__init.MIN_IN_MS_VAR.getRawRoot()));
 						DAY_IN_MS_VAR.setMeta((IPersistentMap)DAY_IN_MS_META);
 						// Depends on hr-in-ms being bound above: 24 * 3600000 = 86400000, well
 						// within long range.
-						DAY_IN_MS_VAR.bindRoot(Numbers.multiply(24L, time__init.HR_IN_MS_VAR.getRawRoot()));
+						DAY_IN_MS_VAR.bindRoot(Numbers.multiply(TWENTY_FOUR, time__init.HR_IN_MS_VAR.getRawRoot()));
 						PRETTY_DATE_VAR.setMeta((IPersistentMap)PRETTY_DATE_META);
 						// The formatter is built once at load and shared by every caller, not
 						// rebuilt per call.
